@@ -938,8 +938,7 @@ if (true) return _l.ToString();
 return "";
 }
 /**
- * Joins a map's keys in insertion order, so keys a, b with " " give "a b". The map must have at
- * least one key, because key 0 is read unconditionally.
+ * Joins a map's keys in insertion order, so keys a, b with " " give "a b". An empty map gives "".
  */
 public String  _joinmapkeys(anywheresoftware.b4a.objects.collections.Map _dp,String _delimiter) throws Exception{
 String _sk = "";
@@ -961,6 +960,7 @@ _j = 0;
 _l = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
  //BA.debugLineNum = 312;BA.debugLine="l.Initialize";
 _l.Initialize();
+if (_dp.getSize() == 0) return "";
  //BA.debugLineNum = 313;BA.debugLine="e = dp.Size - 1";
 _e = (int) (_dp.getSize()-1);
  //BA.debugLineNum = 314;BA.debugLine="l.Append(dp.GetKeyAt(0))";

@@ -282,8 +282,8 @@ for (; index25 < groupLen25;index25++){
 _a = BA.ObjectToString(group25.Get(index25));
  //BA.debugLineNum = 181;BA.debugLine="Dim v As String = styles.Get(a)";
 _v = BA.ObjectToString(_styles.Get((Object)(_a)));
- //BA.debugLineNum = 182;BA.debugLine="child.AddAttr(a, v)";
-_child._addattr(_a,_v);
+ //BA.debugLineNum = 182;BA.debugLine="child.AddStyle(a, v)";
+_child._addstyle(_a,_v);
  }
 };
  };

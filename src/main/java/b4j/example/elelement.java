@@ -159,7 +159,7 @@ _classlist.Put((Object)(_s),(Object)(_s));
 return "";
 }
 /**
- * Join reads index 0 without checking, so classes must hold at least one entry.
+ * Adds the classes joined by spaces; an empty list adds nothing.
  */
 public String  _addclasses(List _classes) throws Exception{
  //BA.debugLineNum = 143;BA.debugLine="Private Sub AddClasses(classes As List)";
@@ -894,8 +894,8 @@ _sbtext.Initialize();
 return "";
 }
 /**
- * Joins items with the delimiter between them, so ["a","b","c"] with " " gives "a b c". The list
- * must hold at least one item, because index 0 is read unconditionally.
+ * Joins items with the delimiter between them, so ["a","b","c"] with " " gives "a b c". An empty
+ * list gives "".
  */
 public String  _join(String _delimiter,List _list) throws Exception{
 String _s = "";
@@ -917,6 +917,7 @@ _j = 0;
 _l = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
  //BA.debugLineNum = 298;BA.debugLine="l.Initialize";
 _l.Initialize();
+if (_list.getSize() == 0) return "";
  //BA.debugLineNum = 299;BA.debugLine="l.Append(list.Get(0))";
 _l.Append(BA.ObjectToString(_list.Get((int) (0))));
  //BA.debugLineNum = 300;BA.debugLine="e = list.Size - 1";

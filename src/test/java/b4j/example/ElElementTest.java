@@ -51,8 +51,9 @@ class ElElementTest {
         e._addelement("#link", "link", Common.createMap(new Object[] {"href", "#"}), Common.createMap(new Object[] {"color", "red"}),
                 Common.ArrayToList(new Object[] {"btn primary"}), Common.ArrayToList(new Object[] {"disabled"}), "Go");
         e._addelement("#bare", "bare", null, null, null, null, "");
+        e._addelement("#empty", "empty", null, null, Common.ArrayToList(new Object[0]), null, "");
         assertEquals("<div id=\"list\" >T<b>x</b><br><hr><div id=\"link\" disabled=\"true\" href=\"#\" class=\"btn primary\" "
-                + "style=\"color:red;\">Go</div><div id=\"bare\" ></div></div>", e._tostring());
+                + "style=\"color:red;\">Go</div><div id=\"bare\" ></div><div id=\"empty\" ></div></div>", e._tostring());
     }
 
     @Test

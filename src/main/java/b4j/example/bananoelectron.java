@@ -398,7 +398,7 @@ _elm._separator();
 if (true) return _elm;
 return null;
 }
-public String  _eventname_stderr(byte[] _buffer,int _length) throws Exception{
+public String  _shl_stderr(byte[] _buffer,int _length) throws Exception{
 String _str = "";
 _str = "";
 _str = __c.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");

@@ -126,7 +126,7 @@ class BananoElectronTest {
             byte[] b = "héllo".getBytes(UTF_8);
             new bananoelectron()._shl_stdout(b, b.length);
             b = "ünïcode error".getBytes(UTF_8);
-            new bananoelectron()._eventname_stderr(b, b.length);
+            new bananoelectron()._shl_stderr(b, b.length);
         } finally {
             System.setOut(out);
             System.setErr(err);

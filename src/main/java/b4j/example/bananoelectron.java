@@ -51,7 +51,7 @@ public anywheresoftware.b4a.objects.collections.List _props = null;
  * Returns this so calls can be chained. A keyword "x" is stored as "x" with its quotes.
  */
 public b4j.example.bananoelectron _addkeyword(String _key) throws Exception{
-_keywordsl.Add((Object)("\""+__c.SmartStringFormatter("",(Object)(_key))+"\""));
+_keywordsl.Add("\""+__c.SmartStringFormatter("",_key)+"\"");
 return this;}
 /**
  * Key and value are placed between double quotes exactly as given. For example ("name","app") adds
@@ -59,7 +59,7 @@ return this;}
  */
 public String  _addproperty(String _key,String _val) throws Exception{
 String _res = "";
-_props.Add((Object)("\""+__c.SmartStringFormatter("",(Object)(_key))+"\": \""+__c.SmartStringFormatter("",(Object)(_val))+"\""));
+_props.Add("\""+__c.SmartStringFormatter("",_key)+"\": \""+__c.SmartStringFormatter("",_val)+"\"");
 return "";
 }
 /**
@@ -67,7 +67,7 @@ return "";
  */
 public String  _addscript(String _key,String _val) throws Exception{
 String _res = "";
-_scriptsl.Add((Object)("\""+__c.SmartStringFormatter("",(Object)(_key))+"\": \""+__c.SmartStringFormatter("",(Object)(_val))+"\""));
+_scriptsl.Add("\""+__c.SmartStringFormatter("",_key)+"\": \""+__c.SmartStringFormatter("",_val)+"\"");
 return "";
 }
 public anywheresoftware.b4a.keywords.Common.ResumableSubWrapper _appbuild() throws Exception{
@@ -369,11 +369,11 @@ _head = _extractsubstrbetween(_f,"<!DOCTYPE html>","<script type=\"application/j
 // The rewritten file puts a newline and spaces between "</script>" and "</head>". A second pass
 // over this output no longer finds "</script></head>", so the extraction above throws.
 _res = "<!DOCTYPE html>"+
-__c.SmartStringFormatter("",(Object)(_head))+"\n"+
-"\t<script type=\"application/javascript\">"+__c.SmartStringFormatter("",(Object)(_script))+"</script>\n"+
+__c.SmartStringFormatter("",_head)+"\n"+
+"\t<script type=\"application/javascript\">"+__c.SmartStringFormatter("",_script)+"</script>\n"+
 "    </head>\n"+
 "    <body id=\"body\">        \n"+
-"\t\t<script type=\"application/javascript\">"+__c.SmartStringFormatter("",(Object)(_bodyscript))+"</script>\n"+
+"\t\t<script type=\"application/javascript\">"+__c.SmartStringFormatter("",_bodyscript)+"</script>\n"+
 "        <script type=\"module\" src=\"renderer.js\"></script>\n"+
 "    </body>\n"+
 "</html>";
@@ -654,7 +654,7 @@ Object _o = null;
 String _line = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
 _i = (int) (0);
-_o = (Object)(__c.Null);
+_o = __c.Null;
 _line = "";
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _sb.Initialize();

@@ -83,9 +83,9 @@ if (_banano.IsNull(_value)) {
 if (true) return this;};
  //BA.debugLineNum = 118;BA.debugLine="If banano.IsNumber(Value) Then Value = CStr(Value";
 if (_banano.IsNumber(_value)) { 
-_value = _cstr((Object)(_value));};
+_value = _cstr(_value);};
  //BA.debugLineNum = 119;BA.debugLine="attributeList.Put(Name, Value)";
-_attributelist.Put((Object)(_name),(Object)(_value));
+_attributelist.Put(_name,_value);
  //BA.debugLineNum = 120;BA.debugLine="If melement <> Null Then melement.SetAttr(Name, V";
 if (_melement!= null) { 
 _melement.SetAttr(_name,_value);};
@@ -129,7 +129,7 @@ if (_banano.IsNull(_name)) {
 if (true) return "";};
  //BA.debugLineNum = 132;BA.debugLine="If banano.IsNumber(name) Then name = CStr(name)";
 if (_banano.IsNumber(_name)) { 
-_name = _cstr((Object)(_name));};
+_name = _cstr(_name);};
  //BA.debugLineNum = 133;BA.debugLine="name = name.Trim";
 _name = _name.trim();
  //BA.debugLineNum = 134;BA.debugLine="If name = \"\" Then Return";
@@ -152,7 +152,7 @@ for (int j = (int) (0) ; (step10 > 0 && j <= limit10) || (step10 < 0 && j >= lim
  //BA.debugLineNum = 139;BA.debugLine="Dim s As String = t.Get(j)";
 final String _s = BA.ObjectToString(_t.Get(j));
  //BA.debugLineNum = 140;BA.debugLine="classList.Put(s, s)";
-_classlist.Put((Object)(_s),(Object)(_s));
+_classlist.Put(_s,_s);
  }
 };
  //BA.debugLineNum = 142;BA.debugLine="End Sub";
@@ -192,7 +192,7 @@ if (_banano.IsNull(_dpname)) {
 if (true) return "";};
  //BA.debugLineNum = 153;BA.debugLine="If banano.IsNumber(dpName) Then dpName = CStr(dpN";
 if (_banano.IsNumber(_dpname)) { 
-_dpname = _cstr((Object)(_dpname));};
+_dpname = _cstr(_dpname);};
  //BA.debugLineNum = 154;BA.debugLine="dpName = dpName.trim";
 _dpname = _dpname.trim();
  //BA.debugLineNum = 155;BA.debugLine="If dpName = \"\" Then Return";
@@ -213,7 +213,7 @@ for (int j = (int) (0) ; (step14 > 0 && j <= limit14) || (step14 < 0 && j >= lim
  //BA.debugLineNum = 160;BA.debugLine="Dim s As String = t.Get(j)";
 final String _s = BA.ObjectToString(_t.Get(j));
  //BA.debugLineNum = 161;BA.debugLine="classList.Put(s, s)";
-_classlist.Put((Object)(_s),(Object)(_s));
+_classlist.Put(_s,_s);
  }
 };
  //BA.debugLineNum = 163;BA.debugLine="End Sub";
@@ -264,7 +264,7 @@ final int groupLen21 = group21.getSize()
 for (; index21 < groupLen21;index21++){
 _a = BA.ObjectToString(group21.Get(index21));
  //BA.debugLineNum = 175;BA.debugLine="Dim v As String = attributes.Get(a)";
-_v = BA.ObjectToString(_attributes.Get((Object)(_a)));
+_v = BA.ObjectToString(_attributes.Get(_a));
  //BA.debugLineNum = 176;BA.debugLine="child.AddAttr(a, v)";
 _child._addattr(_a,_v);
  }
@@ -281,7 +281,7 @@ final int groupLen25 = group25.getSize()
 for (; index25 < groupLen25;index25++){
 _a = BA.ObjectToString(group25.Get(index25));
  //BA.debugLineNum = 181;BA.debugLine="Dim v As String = styles.Get(a)";
-_v = BA.ObjectToString(_styles.Get((Object)(_a)));
+_v = BA.ObjectToString(_styles.Get(_a));
  //BA.debugLineNum = 182;BA.debugLine="child.AddStyle(a, v)";
 _child._addstyle(_a,_v);
  }
@@ -322,21 +322,21 @@ if (_banano.IsNull(_value)) {
 if (true) return "";};
  //BA.debugLineNum = 195;BA.debugLine="If banano.IsNumber(value) Then value = CStr(value";
 if (_banano.IsNumber(_value)) { 
-_value = _cstr((Object)(_value));};
+_value = _cstr(_value);};
  //BA.debugLineNum = 196;BA.debugLine="If melement <> Null Then";
 if (_melement!= null) { 
  //BA.debugLineNum = 197;BA.debugLine="Dim t As Map = CreateMap()";
 _t = new anywheresoftware.b4a.objects.collections.Map();
 _t = __c.createMap(new Object[] {});
  //BA.debugLineNum = 198;BA.debugLine="t.Put(name, value)";
-_t.Put((Object)(_name),(Object)(_value));
+_t.Put(_name,_value);
  //BA.debugLineNum = 199;BA.debugLine="Dim s As String = banano.ToJson(t.Object)";
 _s = BA.ObjectToString(_banano.ToJson(_t.getObject()));
  //BA.debugLineNum = 200;BA.debugLine="melement.SetStyle(s)";
 _melement.SetStyle(_s);
  };
  //BA.debugLineNum = 202;BA.debugLine="styleList.Put(name, value)";
-_stylelist.Put((Object)(_name),(Object)(_value));
+_stylelist.Put(_name,_value);
  //BA.debugLineNum = 203;BA.debugLine="End Sub";
 return "";
 }
@@ -372,10 +372,10 @@ _sk = "";
  //BA.debugLineNum = 265;BA.debugLine="Dim res As String";
 _res = "";
  //BA.debugLineNum = 267;BA.debugLine="If dpAttributes.ContainsKey(\"tagname\") Then dpAtt";
-if (_dpattributes.ContainsKey((Object)("tagname"))) { 
+if (_dpattributes.ContainsKey("tagname")) { 
 // This removes the key from the map that was passed in, not from a copy. When called from
 // ToString, that map is attributeList.
-_dpattributes.Remove((Object)("tagname"));};
+_dpattributes.Remove("tagname");};
  //BA.debugLineNum = 268;BA.debugLine="Dim sl As StringBuilder";
 _sl = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
  //BA.debugLineNum = 269;BA.debugLine="sl.Initialize";
@@ -391,7 +391,7 @@ _sk = BA.ObjectToString(group10.Get(index10));
  //BA.debugLineNum = 272;BA.debugLine="key = sk";
 _key = _sk;
  //BA.debugLineNum = 273;BA.debugLine="value = dpAttributes.Get(key)";
-_value = BA.ObjectToString(_dpattributes.Get((Object)(_key)));
+_value = BA.ObjectToString(_dpattributes.Get(_key));
  //BA.debugLineNum = 275;BA.debugLine="If banano.IsUndefined(value) Then value = \"\"";
 if (_banano.IsUndefined(_value)) { 
 _value = "";};
@@ -401,7 +401,7 @@ _value = "";};
  //BA.debugLineNum = 278;BA.debugLine="If banano.IsBoolean(value) Then";
 if (_banano.IsBoolean(_value)) { 
  //BA.debugLineNum = 279;BA.debugLine="sl.Append(SF(\"\", key) & $\"=\"$ & SF(\"\", value) &";
-_sl.Append(__c.SmartStringFormatter("",(Object)(_key))+"=\""+__c.SmartStringFormatter("",(Object)(_value))+"\" ");
+_sl.Append(__c.SmartStringFormatter("",_key)+"=\""+__c.SmartStringFormatter("",_value)+"\" ");
  }else {
  //BA.debugLineNum = 282;BA.debugLine="key = key.Trim";
 _key = _key.trim();
@@ -411,7 +411,7 @@ _value = _value.trim();
 if ((_key).equals("") || (_value).equals("")) { 
 if (true) continue;};
  //BA.debugLineNum = 285;BA.debugLine="sl.Append(SF(\"\", key) & $\"=\"$ & SF(\"\", value) &";
-_sl.Append(__c.SmartStringFormatter("",(Object)(_key))+"=\""+__c.SmartStringFormatter("",(Object)(_value))+"\" ");
+_sl.Append(__c.SmartStringFormatter("",_key)+"=\""+__c.SmartStringFormatter("",_value)+"\" ");
  };
  }
 };
@@ -456,7 +456,7 @@ _sk = BA.ObjectToString(group6.Get(index6));
  //BA.debugLineNum = 217;BA.debugLine="key = sk";
 _key = _sk;
  //BA.debugLineNum = 218;BA.debugLine="value = dpStyles.Get(key)";
-_value = BA.ObjectToString(_dpstyles.Get((Object)(_key)));
+_value = BA.ObjectToString(_dpstyles.Get(_key));
  //BA.debugLineNum = 219;BA.debugLine="If banano.IsUndefined(value) Then value = \"\"";
 if (_banano.IsUndefined(_value)) { 
 _value = "";};
@@ -471,7 +471,7 @@ _value = _value.trim();
 if ((_key).equals("") || (_value).equals("")) { 
 if (true) continue;};
  //BA.debugLineNum = 224;BA.debugLine="sl.Append(SF(\"\", key) & $\":\"$ & SF(\"\", value) & $\"";
-_sl.Append(__c.SmartStringFormatter("",(Object)(_key))+":"+__c.SmartStringFormatter("",(Object)(_value))+";");
+_sl.Append(__c.SmartStringFormatter("",_key)+":"+__c.SmartStringFormatter("",_value)+";");
  }
 };
  //BA.debugLineNum = 227;BA.debugLine="res = sl.ToString";
@@ -550,10 +550,10 @@ public String  _cstr(Object _x) throws Exception{
  //BA.debugLineNum = 47;BA.debugLine="Private Sub CStr(x As Object) As String";
  //BA.debugLineNum = 48;BA.debugLine="If banano.IsNull(x) Then x = \"\"";
 if (_banano.IsNull(_x)) { 
-_x = (Object)("");};
+_x = "";};
  //BA.debugLineNum = 49;BA.debugLine="If banano.IsUndefined(x) Then x = \"\"";
 if (_banano.IsUndefined(_x)) { 
-_x = (Object)("");};
+_x = "";};
  //BA.debugLineNum = 50;BA.debugLine="Return x & \"\"";
 if (true) return BA.ObjectToString(_x)+"";
  //BA.debugLineNum = 51;BA.debugLine="End Sub";
@@ -574,37 +574,37 @@ _mtarget = _target;
  //BA.debugLineNum = 55;BA.debugLine="If options	<> Null Then";
 if (_options!= null) { 
  //BA.debugLineNum = 56;BA.debugLine="bloremipsum = options.Get(\"LoremIpsum\")";
-_bloremipsum = BA.ObjectToBoolean(_options.Get((Object)("LoremIpsum")));
+_bloremipsum = BA.ObjectToBoolean(_options.Get("LoremIpsum"));
  //BA.debugLineNum = 57;BA.debugLine="mclasses = options.Get(\"Classes\")";
-_mclasses = BA.ObjectToString(_options.Get((Object)("Classes")));
+_mclasses = BA.ObjectToString(_options.Get("Classes"));
  //BA.debugLineNum = 58;BA.debugLine="mattributes = options.Get(\"Attributes\")";
-_mattributes = BA.ObjectToString(_options.Get((Object)("Attributes")));
+_mattributes = BA.ObjectToString(_options.Get("Attributes"));
  //BA.debugLineNum = 59;BA.debugLine="mstyle = options.Get(\"Style\")";
-_mstyle = BA.ObjectToString(_options.Get((Object)("Style")));
+_mstyle = BA.ObjectToString(_options.Get("Style"));
  //BA.debugLineNum = 60;BA.debugLine="mtagname = options.Get(\"TagName\")";
-_mtagname = BA.ObjectToString(_options.Get((Object)("TagName")));
+_mtagname = BA.ObjectToString(_options.Get("TagName"));
  //BA.debugLineNum = 71;BA.debugLine="stmargin = options.Get(\"Margin\")";
-_stmargin = BA.ObjectToString(_options.Get((Object)("Margin")));
+_stmargin = BA.ObjectToString(_options.Get("Margin"));
  //BA.debugLineNum = 72;BA.debugLine="stmarginbottom = options.Get(\"MarginBottom\")";
-_stmarginbottom = BA.ObjectToString(_options.Get((Object)("MarginBottom")));
+_stmarginbottom = BA.ObjectToString(_options.Get("MarginBottom"));
  //BA.debugLineNum = 73;BA.debugLine="stmarginleft = options.Get(\"MarginLeft\")";
-_stmarginleft = BA.ObjectToString(_options.Get((Object)("MarginLeft")));
+_stmarginleft = BA.ObjectToString(_options.Get("MarginLeft"));
  //BA.debugLineNum = 74;BA.debugLine="stmarginright = options.Get(\"MarginRight\")";
-_stmarginright = BA.ObjectToString(_options.Get((Object)("MarginRight")));
+_stmarginright = BA.ObjectToString(_options.Get("MarginRight"));
  //BA.debugLineNum = 75;BA.debugLine="stmargintop = options.Get(\"MarginTop\")";
-_stmargintop = BA.ObjectToString(_options.Get((Object)("MarginTop")));
+_stmargintop = BA.ObjectToString(_options.Get("MarginTop"));
  //BA.debugLineNum = 77;BA.debugLine="stpadding = options.Get(\"Padding\")";
-_stpadding = BA.ObjectToString(_options.Get((Object)("Padding")));
+_stpadding = BA.ObjectToString(_options.Get("Padding"));
  //BA.debugLineNum = 78;BA.debugLine="stpaddingbottom = options.Get(\"PaddingBottom\")";
-_stpaddingbottom = BA.ObjectToString(_options.Get((Object)("PaddingBottom")));
+_stpaddingbottom = BA.ObjectToString(_options.Get("PaddingBottom"));
  //BA.debugLineNum = 79;BA.debugLine="stpaddingleft = options.Get(\"PaddingLeft\")";
-_stpaddingleft = BA.ObjectToString(_options.Get((Object)("PaddingLeft")));
+_stpaddingleft = BA.ObjectToString(_options.Get("PaddingLeft"));
  //BA.debugLineNum = 80;BA.debugLine="stpaddingright = options.Get(\"PaddingRight\")";
-_stpaddingright = BA.ObjectToString(_options.Get((Object)("PaddingRight")));
+_stpaddingright = BA.ObjectToString(_options.Get("PaddingRight"));
  //BA.debugLineNum = 81;BA.debugLine="stpaddingtop = options.Get(\"PaddingTop\")";
-_stpaddingtop = BA.ObjectToString(_options.Get((Object)("PaddingTop")));
+_stpaddingtop = BA.ObjectToString(_options.Get("PaddingTop"));
  //BA.debugLineNum = 83;BA.debugLine="minnerhtml = options.Get(\"Text\")";
-_minnerhtml = BA.ObjectToString(_options.Get((Object)("Text")));
+_minnerhtml = BA.ObjectToString(_options.Get("Text"));
  };
  //BA.debugLineNum = 85;BA.debugLine="AddStyle(\"margin\", stmargin)";
 _addstyle("margin",_stmargin);
@@ -673,7 +673,7 @@ _sk = BA.ObjectToString(group7.Get(index7));
  //BA.debugLineNum = 239;BA.debugLine="key = sk";
 _key = _sk;
  //BA.debugLineNum = 240;BA.debugLine="value = attributeList.Get(key)";
-_value = BA.ObjectToString(_attributelist.Get((Object)(_key)));
+_value = BA.ObjectToString(_attributelist.Get(_key));
  //BA.debugLineNum = 242;BA.debugLine="sl.Append(key).Append(\"=\"$).Append(value).Append(";
 _sl.Append(_key).Append("=").Append(_value).Append(";");
  }
@@ -841,7 +841,7 @@ _sk = BA.ObjectToString(group8.Get(index8));
  //BA.debugLineNum = 350;BA.debugLine="key = sk";
 _key = _sk;
  //BA.debugLineNum = 351;BA.debugLine="value = styleList.Get(key)";
-_value = BA.ObjectToString(_stylelist.Get((Object)(_key)));
+_value = BA.ObjectToString(_stylelist.Get(_key));
  //BA.debugLineNum = 353;BA.debugLine="sl.Append(key).Append($\":\"$).Append(value).Append";
 _sl.Append(_key).Append(":").Append(_value).Append(",");
  }
@@ -1162,7 +1162,7 @@ _value = _mvfield(_s,(int) (2),":");
 if (_melement!= null) { 
 _melement.SetAttr(_key,_value);};
  //BA.debugLineNum = 145;BA.debugLine="attributeList.Put(key, value)";
-_attributelist.Put((Object)(_key),(Object)(_value));
+_attributelist.Put(_key,_value);
  }
 };
  //BA.debugLineNum = 147;BA.debugLine="End Sub";
@@ -1295,9 +1295,9 @@ _sk = BA.ObjectToString(group6.Get(index6));
  //BA.debugLineNum = 156;BA.debugLine="key = sk";
 _key = _sk;
  //BA.debugLineNum = 157;BA.debugLine="value = t.Get(key)";
-_value = BA.ObjectToString(_t.Get((Object)(_key)));
+_value = BA.ObjectToString(_t.Get(_key));
  //BA.debugLineNum = 158;BA.debugLine="styleList.Put(key, value)";
-_stylelist.Put((Object)(_key),(Object)(_value));
+_stylelist.Put(_key,_value);
  }
 };
  //BA.debugLineNum = 160;BA.debugLine="End Sub";
@@ -1392,7 +1392,7 @@ _list1 = new List();
  //BA.debugLineNum = 363;BA.debugLine="list1.Initialize";
 _list1.Initialize();
  //BA.debugLineNum = 364;BA.debugLine="Dim s As String = CStr(Value)";
-_s = _cstr((Object)(_value));
+_s = _cstr(_value);
  //BA.debugLineNum = 365;BA.debugLine="If s = \"null\" Then s = \"\"";
 if ((_s).equals("null")) { 
 _s = "";};
@@ -1442,7 +1442,7 @@ _addattr("style",_buildstyle(_stylelist));
  //BA.debugLineNum = 239;BA.debugLine="attr = BuildAttributes(attributeList).Trim";
 _attr = _buildattributes(_attributelist).trim();
  //BA.debugLineNum = 241;BA.debugLine="h = $\"<${SF(\"\", mtagname)} id=\"${SF(\"\", mid)}\" ${";
-_h = "<"+__c.SmartStringFormatter("",(Object)(_mtagname))+" id=\""+__c.SmartStringFormatter("",(Object)(_mid))+"\" "+__c.SmartStringFormatter("",(Object)(_attr))+">"+__c.SmartStringFormatter("",(Object)(_minnerhtml))+__c.SmartStringFormatter("",(Object)(_sbtext.ToString()))+"</"+__c.SmartStringFormatter("",(Object)(_mtagname))+">";
+_h = "<"+__c.SmartStringFormatter("",_mtagname)+" id=\""+__c.SmartStringFormatter("",_mid)+"\" "+__c.SmartStringFormatter("",_attr)+">"+__c.SmartStringFormatter("",_minnerhtml)+__c.SmartStringFormatter("",_sbtext.ToString())+"</"+__c.SmartStringFormatter("",_mtagname)+">";
  //BA.debugLineNum = 242;BA.debugLine="Return h";
 if (true) return _h;
  //BA.debugLineNum = 243;BA.debugLine="End Sub";

@@ -40,17 +40,17 @@ public class elmenu extends anywheresoftware.b4a.B4AClass.ImplB4AClass implement
 	public b4j.example.elmenu  _additem(b4j.example.elmenu _item) throws Exception{
 		// Same effect as _addsubmenu. The "submenu" key is put only once a child is added, so a
 		// leaf item serializes without it.
-		_submenu.Add((Object)(_item._menu.getObject()));
-		_menu.Put((Object)("submenu"),(Object)(_submenu.getObject()));
+		_submenu.Add(_item._menu.getObject());
+		_menu.Put("submenu",_submenu.getObject());
 		return this;
 	}
 	public b4j.example.elmenu  _addmenu(b4j.example.elmenu _menu1) throws Exception{
-		_items.Add((Object)(_menu1._menu.getObject()));
+		_items.Add(_menu1._menu.getObject());
 		return this;
 	}
 	public b4j.example.elmenu  _addsubmenu(b4j.example.elmenu _menu1) throws Exception{
-		_submenu.Add((Object)(_menu1._menu.getObject()));
-		_menu.Put((Object)("submenu"),(Object)(_submenu.getObject()));
+		_submenu.Add(_menu1._menu.getObject());
+		_menu.Put("submenu",_submenu.getObject());
 		return this;
 	}
 	/**
@@ -74,8 +74,8 @@ public class elmenu extends anywheresoftware.b4a.B4AClass.ImplB4AClass implement
 	public b4j.example.elmenu  _initialize(BA _ba,String _key,String _label) throws Exception{
 innerInitialize(_ba);
 		_menu.Initialize();
-		_menu.Put((Object)("key"),(Object)(_key));
-		_menu.Put((Object)("label"),(Object)(_label));
+		_menu.Put("key",_key);
+		_menu.Put("label",_label);
 		_submenu.Initialize();
 		_items.Initialize();
 		return this;
@@ -105,36 +105,36 @@ anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator _generator = n
 	 * accelerator set earlier stays in the map.
 	 */
 	public b4j.example.elmenu  _separator() throws Exception{
-		_menu.Remove((Object)("key"));
-		_menu.Remove((Object)("label"));
-		_menu.Put((Object)("type"),(Object)("separator"));
+		_menu.Remove("key");
+		_menu.Remove("label");
+		_menu.Put("type","separator");
 		return this;
 	}
 	public b4j.example.elmenu  _setaccelerator(String _accelerator) throws Exception{
-		_menu.Put((Object)("accelerator"),(Object)(_accelerator));
+		_menu.Put("accelerator",_accelerator);
 		return this;
 	}
 	/**
 	 * _setcheckbox, _setradio and _separator all write the same "type" key, so the last call wins.
 	 */
 	public b4j.example.elmenu  _setcheckbox() throws Exception{
-		_menu.Put((Object)("type"),(Object)("checkbox"));
+		_menu.Put("type","checkbox");
 		return this;
 	}
 	public b4j.example.elmenu  _setchecked(boolean _checked) throws Exception{
-		_menu.Put((Object)("checked"),(Object)(_checked));
+		_menu.Put("checked",_checked);
 		return this;
 	}
 	public b4j.example.elmenu  _setclick(String _click) throws Exception{
-		_menu.Put((Object)("click"),(Object)(_click));
+		_menu.Put("click",_click);
 		return this;
 	}
 	public b4j.example.elmenu  _setradio() throws Exception{
-		_menu.Put((Object)("type"),(Object)("radio"));
+		_menu.Put("type","radio");
 		return this;
 	}
 	public b4j.example.elmenu  _setrole(String _role) throws Exception{
-		_menu.Put((Object)("role"),(Object)(_role));
+		_menu.Put("role",_role);
 		return this;
 	}
 	/**

@@ -401,7 +401,7 @@ return null;
 public String  _shl_stderr(byte[] _buffer,int _length) throws Exception{
 String _str = "";
 _str = "";
-_str = __c.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");
+_str = __c.BytesToString(_buffer,0,_buffer.length,"UTF8");
 __c.LogError(_str);
 return "";
 }
@@ -413,10 +413,10 @@ return "";
 public String  _extractsubstrbetween(String _str,String _from,String _to) throws Exception{
 int _StartAt = 0;
 int _EndAt = 0;
-_StartAt = (int) (_str.indexOf(_from)+_from.length());
+_StartAt = _str.indexOf(_from)+_from.length();
 // If _to is absent, _EndAt is -1. If _to comes before the end of _from, _EndAt is smaller than
 // _StartAt. In both cases substring throws StringIndexOutOfBoundsException.
-_EndAt = (int) (_str.indexOf(_to));
+_EndAt = _str.indexOf(_to);
 if (true) return _str.substring(_StartAt,_EndAt);
 return "";
 }
@@ -653,17 +653,17 @@ int _i = 0;
 Object _o = null;
 String _line = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
-_i = (int) (0);
+_i = 0;
 _o = __c.Null;
 _line = "";
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _sb.Initialize();
 if (_lst.getSize() == 0) return "";
-_sb.Append(BA.ObjectToString(_lst.Get((int) (0))));
+_sb.Append(BA.ObjectToString(_lst.Get(0)));
 {
 final int step7 = 1;
-final int limit7 = (int) (_lst.getSize()-1);
-_i = (int) (1) ;
+final int limit7 = _lst.getSize()-1;
+_i = 1 ;
 // The first item is appended before the loop, so the index starts at 1.
 for (;_i <= limit7 ;_i = _i + step7 ) {
 _line = BA.ObjectToString(_lst.Get(_i));
@@ -839,7 +839,7 @@ return "";
 public String  _shl_stdout(byte[] _buffer,int _length) throws Exception{
 String _str = "";
 _str = "";
-_str = __c.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");
+_str = __c.BytesToString(_buffer,0,_buffer.length,"UTF8");
 __c.Log(_str);
 return "";
 }

@@ -147,8 +147,8 @@ _t = _strparse(" ",_name);
  //BA.debugLineNum = 138;BA.debugLine="For j = 0 To t.Size - 1";
 {
 final int step10 = 1;
-final int limit10 = (int) (_t.getSize()-1);
-for (int j = (int) (0) ; (step10 > 0 && j <= limit10) || (step10 < 0 && j >= limit10); j = ((int)(0 + j + step10)) ) {
+final int limit10 = _t.getSize()-1;
+for (int j = 0 ; (step10 > 0 && j <= limit10) || (step10 < 0 && j >= limit10); j = j + step10 ) {
  //BA.debugLineNum = 139;BA.debugLine="Dim s As String = t.Get(j)";
 final String _s = BA.ObjectToString(_t.Get(j));
  //BA.debugLineNum = 140;BA.debugLine="classList.Put(s, s)";
@@ -208,8 +208,8 @@ _t = _strparse(" ",_dpname);
  //BA.debugLineNum = 159;BA.debugLine="For j = 0 To t.Size - 1";
 {
 final int step14 = 1;
-final int limit14 = (int) (_t.getSize()-1);
-for (int j = (int) (0) ; (step14 > 0 && j <= limit14) || (step14 < 0 && j >= limit14); j = ((int)(0 + j + step14)) ) {
+final int limit14 = _t.getSize()-1;
+for (int j = 0 ; (step14 > 0 && j <= limit14) || (step14 < 0 && j >= limit14); j = j + step14 ) {
  //BA.debugLineNum = 160;BA.debugLine="Dim s As String = t.Get(j)";
 final String _s = BA.ObjectToString(_t.Get(j));
  //BA.debugLineNum = 161;BA.debugLine="classList.Put(s, s)";
@@ -919,14 +919,14 @@ _l = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _l.Initialize();
 if (_list.getSize() == 0) return "";
  //BA.debugLineNum = 299;BA.debugLine="l.Append(list.Get(0))";
-_l.Append(BA.ObjectToString(_list.Get((int) (0))));
+_l.Append(BA.ObjectToString(_list.Get(0)));
  //BA.debugLineNum = 300;BA.debugLine="e = list.Size - 1";
-_e = (int) (_list.getSize()-1);
+_e = _list.getSize()-1;
  //BA.debugLineNum = 301;BA.debugLine="For j = 1 To e";
 {
 final int step5 = 1;
 final int limit5 = _e;
-for (_j = (int) (1) ; (step5 > 0 && _j <= limit5) || (step5 < 0 && _j >= limit5); _j = ((int)(0 + _j + step5)) ) {
+for (_j = 1 ; (step5 > 0 && _j <= limit5) || (step5 < 0 && _j >= limit5); _j = _j + step5 ) {
  //BA.debugLineNum = 302;BA.debugLine="s = list.Get(j)";
 _s = BA.ObjectToString(_list.Get(_j));
  //BA.debugLineNum = 303;BA.debugLine="l.Append(Delimiter).Append(s)";
@@ -963,14 +963,14 @@ _l = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _l.Initialize();
 if (_dp.getSize() == 0) return "";
  //BA.debugLineNum = 313;BA.debugLine="e = dp.Size - 1";
-_e = (int) (_dp.getSize()-1);
+_e = _dp.getSize()-1;
  //BA.debugLineNum = 314;BA.debugLine="l.Append(dp.GetKeyAt(0))";
-_l.Append(BA.ObjectToString(_dp.GetKeyAt((int) (0))));
+_l.Append(BA.ObjectToString(_dp.GetKeyAt(0)));
  //BA.debugLineNum = 315;BA.debugLine="For j = 1 To e";
 {
 final int step5 = 1;
 final int limit5 = _e;
-for (_j = (int) (1) ; (step5 > 0 && _j <= limit5) || (step5 < 0 && _j >= limit5); _j = ((int)(0 + _j + step5)) ) {
+for (_j = 1 ; (step5 > 0 && _j <= limit5) || (step5 < 0 && _j >= limit5); _j = _j + step5 ) {
  //BA.debugLineNum = 316;BA.debugLine="sk = dp.GetKeyAt(j)";
 _sk = BA.ObjectToString(_dp.GetKeyAt(_j));
  //BA.debugLineNum = 317;BA.debugLine="key = sk";
@@ -1003,7 +1003,7 @@ _sl.Initialize();
 {
 final int step5 = 1;
 final int limit5 = _n;
-for (_i = (int) (1) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
+for (_i = 1 ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = _i + step5 ) {
  //BA.debugLineNum = 327;BA.debugLine="sl.Append(li).Append(CRLF)";
 _sl.Append(_li).Append(__c.CRLF);
  }
@@ -1045,9 +1045,9 @@ if (true) return _dpdata;};
  //BA.debugLineNum = 339;BA.debugLine="Private l As List = strParse(Delimiter, dpData)";
 _l = _strparse(_delimiter,_dpdata);
  //BA.debugLineNum = 340;BA.debugLine="Dim j As Int = 0";
-_j = (int) (0);
+_j = 0;
  //BA.debugLineNum = 341;BA.debugLine="Dim eolx As Int = l.Size - 1";
-_eolx = (int) (_l.getSize()-1);
+_eolx = _l.getSize()-1;
  //BA.debugLineNum = 342;BA.debugLine="Select True";
 switch (BA.switchObjectToInt(_column,-1,-2,-3)) {
 case 0: 
@@ -1056,7 +1056,7 @@ if (true) return BA.ObjectToString(_l.Get(_eolx));
  break;
 case 1: 
  //BA.debugLineNum = 344;BA.debugLine="Return l.Get(eolx-1)";
-if (true) return BA.ObjectToString(_l.Get((int) (_eolx-1)));
+if (true) return BA.ObjectToString(_l.Get(_eolx-1));
  break;
 case 2: 
  //BA.debugLineNum = 345;BA.debugLine="Dim jv As StringBuilder";
@@ -1064,14 +1064,14 @@ _jv = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
  //BA.debugLineNum = 346;BA.debugLine="jv.Initialize";
 _jv.Initialize();
  //BA.debugLineNum = 347;BA.debugLine="j=0";
-_j = (int) (0);
+_j = 0;
  //BA.debugLineNum = 348;BA.debugLine="jv.Append(l.Get(1))";
-_jv.Append(BA.ObjectToString(_l.Get((int) (1))));
+_jv.Append(BA.ObjectToString(_l.Get(1)));
  //BA.debugLineNum = 349;BA.debugLine="For j = 2 To eolx";
 {
 final int step20 = 1;
 final int limit20 = _eolx;
-for (_j = (int) (2) ; (step20 > 0 && _j <= limit20) || (step20 < 0 && _j >= limit20); _j = ((int)(0 + _j + step20)) ) {
+for (_j = 2 ; (step20 > 0 && _j <= limit20) || (step20 < 0 && _j >= limit20); _j = _j + step20 ) {
  //BA.debugLineNum = 350;BA.debugLine="jv.Append(Delimiter)";
 _jv.Append(_delimiter);
  //BA.debugLineNum = 351;BA.debugLine="jv.Append(l.Get(j))";
@@ -1083,7 +1083,7 @@ if (true) return _jv.ToString();
  break;
 default: 
  //BA.debugLineNum = 355;BA.debugLine="j = column - 1";
-_j = (int) (_column-1);
+_j = _column-1;
  //BA.debugLineNum = 356;BA.debugLine="If j <= -1 Then Return l.Get(eolx)";
 if (_j<=-1) { 
 if (true) return BA.ObjectToString(_l.Get(_eolx));};
@@ -1146,18 +1146,18 @@ _dpattributes = _dpattributes.replace(",",";");};
  //BA.debugLineNum = 138;BA.debugLine="l = strParse(\";\", dpAttributes)";
 _l = _strparse(";",_dpattributes);
  //BA.debugLineNum = 139;BA.debugLine="e = l.Size-1";
-_e = (int) (_l.getSize()-1);
+_e = _l.getSize()-1;
  //BA.debugLineNum = 140;BA.debugLine="For j = 0 To e";
 {
 final int step8 = 1;
 final int limit8 = _e;
-for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
+for (_j = 0 ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = _j + step8 ) {
  //BA.debugLineNum = 141;BA.debugLine="s = l.Get(j)";
 _s = BA.ObjectToString(_l.Get(_j));
  //BA.debugLineNum = 142;BA.debugLine="key = mvField(s, 1, \":\")";
-_key = _mvfield(_s,(int) (1),":");
+_key = _mvfield(_s,1,":");
  //BA.debugLineNum = 143;BA.debugLine="value = mvField(s, 2, \":\")";
-_value = _mvfield(_s,(int) (2),":");
+_value = _mvfield(_s,2,":");
  //BA.debugLineNum = 144;BA.debugLine="If melement <> Null Then melement.SetAttr(key,va";
 if (_melement!= null) { 
 _melement.SetAttr(_key,_value);};
@@ -1336,18 +1336,18 @@ _dpstyle = _dpstyle.replace(",",";");};
  //BA.debugLineNum = 171;BA.debugLine="l = strParse(\";\", dpStyle)";
 _l = _strparse(";",_dpstyle);
  //BA.debugLineNum = 172;BA.debugLine="e = l.Size-1";
-_e = (int) (_l.getSize()-1);
+_e = _l.getSize()-1;
  //BA.debugLineNum = 173;BA.debugLine="For j = 0 To e";
 {
 final int step8 = 1;
 final int limit8 = _e;
-for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
+for (_j = 0 ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = _j + step8 ) {
  //BA.debugLineNum = 174;BA.debugLine="s = l.Get(j)";
 _s = BA.ObjectToString(_l.Get(_j));
  //BA.debugLineNum = 175;BA.debugLine="key = mvField(s, 1, \":\")";
-_key = _mvfield(_s,(int) (1),":");
+_key = _mvfield(_s,1,":");
  //BA.debugLineNum = 176;BA.debugLine="value = mvField(s, 2, \":\")";
-_value = _mvfield(_s,(int) (2),":");
+_value = _mvfield(_s,2,":");
  //BA.debugLineNum = 177;BA.debugLine="AddStyle(key, value)";
 _addstyle(_key,_value);
  }
@@ -1434,7 +1434,7 @@ _h = "";
  //BA.debugLineNum = 235;BA.debugLine="If bloremipsum Then minnerhtml = LoremIpsum(1)";
 if (_bloremipsum) { 
 // Placeholder text replaces any text set before, on every render, while bloremipsum is true.
-_minnerhtml = _loremipsum((int) (1));};
+_minnerhtml = _loremipsum(1);};
  //BA.debugLineNum = 237;BA.debugLine="AddAttr(\"class\", JoinMapKeys(classList, \" \"))";
 _addattr("class",_joinmapkeys(_classlist," "));
  //BA.debugLineNum = 238;BA.debugLine="AddAttr(\"style\", BuildStyle(styleList))";

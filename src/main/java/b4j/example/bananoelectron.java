@@ -58,7 +58,6 @@ return this;}
  * "name": "app". The returned string is always empty.
  */
 public String  _addproperty(String _key,String _val) throws Exception{
-String _res = "";
 _props.Add("\""+__c.SmartStringFormatter("",_key)+"\": \""+__c.SmartStringFormatter("",_val)+"\"");
 return "";
 }
@@ -66,7 +65,6 @@ return "";
  * Adds one entry to the "scripts" object of package.json, in the same quoted form as _addproperty.
  */
 public String  _addscript(String _key,String _val) throws Exception{
-String _res = "";
 _scriptsl.Add("\""+__c.SmartStringFormatter("",_key)+"\": \""+__c.SmartStringFormatter("",_val)+"\"");
 return "";
 }
@@ -317,9 +315,7 @@ _props = new anywheresoftware.b4a.objects.collections.List();
 return "";
 }
 public String  _copyfolder(String _sourcedir,String _targetdir) throws Exception{
-String _res = "";
 String _f = "";
-_res = "";
 _f = "";
 // Creates the target folder first, so the file copies and the recursive calls below always have a
 // destination.
@@ -348,13 +344,11 @@ return "";
 public String  _createindexfile() throws Exception{
 String _f = "";
 String _res = "";
-String _file = "";
 String _script = "";
 String _bodyscript = "";
 String _head = "";
 _f = __c.File.ReadString(__c.File.Combine(_mworkingdir,_mappname),"index.html");
 _res = "";
-_file = "";
 _script = "";
 _bodyscript = "";
 _head = "";
@@ -650,11 +644,9 @@ return;
  */
 public String  _join(String _sep,anywheresoftware.b4a.objects.collections.List _lst) throws Exception{
 int _i = 0;
-Object _o = null;
 String _line = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
 _i = 0;
-_o = __c.Null;
 _line = "";
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _sb.Initialize();
@@ -674,10 +666,8 @@ if (true) return _sb.ToString();
 return "";
 }
 public anywheresoftware.b4a.objects.collections.List  _json2list(String _json) throws Exception{
-Object _o = null;
 JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.List _ml = null;
-_o = __c.Null;
 _parser = new anywheresoftware.b4j.objects.collections.JSONParser();
 _ml = new anywheresoftware.b4a.objects.collections.List();
 _ml.Initialize();
@@ -693,10 +683,8 @@ if (true) return _ml;
 return null;
 }
 public anywheresoftware.b4a.objects.collections.Map  _json2map(String _json) throws Exception{
-Object _o = null;
 JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-_o = __c.Null;
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _parser = new anywheresoftware.b4j.objects.collections.JSONParser();
 _m.Initialize();
@@ -712,27 +700,21 @@ if (true) return _m;
 return null;
 }
 public String  _list2json(anywheresoftware.b4a.objects.collections.List _ml) throws Exception{
-Object _o = null;
 JSONParser.JSONGenerator _j = null;
-_o = __c.Null;
 _j = new anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator();
 _j.Initialize2(_ml);
 if (true) return _j.ToString();
 return "";
 }
 public String  _map2json(anywheresoftware.b4a.objects.collections.Map _m) throws Exception{
-Object _o = null;
 JSONParser.JSONGenerator _j = null;
-_o = __c.Null;
 _j = new anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator();
 _j.Initialize(_m);
 if (true) return _j.ToString();
 return "";
 }
 public anywheresoftware.b4a.objects.collections.List  _newlist() throws Exception{
-Object _o = null;
 List _ml = null;
-_o = __c.Null;
 _ml = new anywheresoftware.b4a.objects.collections.List();
 _ml.Initialize();
 if (true) return _ml;

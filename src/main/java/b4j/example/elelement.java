@@ -644,14 +644,12 @@ return "";
  * also overwrites mattributes with this text.
  */
 public String  _getattributes() throws Exception{
-String _t = "";
 String _key = "";
 String _value = "";
 String _sk = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sl = null;
  //BA.debugLineNum = 230;BA.debugLine="Public Sub getAttributes() As String";
  //BA.debugLineNum = 231;BA.debugLine="Dim t As String";
-_t = "";
  //BA.debugLineNum = 232;BA.debugLine="Dim key As String";
 _key = "";
  //BA.debugLineNum = 233;BA.debugLine="Dim value As String";
@@ -690,12 +688,10 @@ return "";
  * also overwrites mclasses.
  */
 public String  _getclasses() throws Exception{
-String _t = "";
 String _s = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sl = null;
  //BA.debugLineNum = 250;BA.debugLine="Public Sub getClasses() As String";
  //BA.debugLineNum = 251;BA.debugLine="Dim t As String";
-_t = "";
  //BA.debugLineNum = 252;BA.debugLine="Dim s As String";
 _s = "";
  //BA.debugLineNum = 253;BA.debugLine="Dim sl As StringBuilder";
@@ -810,14 +806,12 @@ return "";
  * "{margin:4px,}". It also overwrites mstyle.
  */
 public String  _getstyle() throws Exception{
-String _t = "";
 String _key = "";
 String _value = "";
 String _sk = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sl = null;
  //BA.debugLineNum = 340;BA.debugLine="Public Sub getStyle() As String";
  //BA.debugLineNum = 341;BA.debugLine="Dim t As String";
-_t = "";
  //BA.debugLineNum = 342;BA.debugLine="Dim key As String";
 _key = "";
  //BA.debugLineNum = 343;BA.debugLine="Dim value As String";
@@ -899,19 +893,15 @@ return "";
  */
 public String  _join(String _delimiter,List _list) throws Exception{
 String _s = "";
-String _t = "";
 int _e = 0;
-int _first = 0;
 int _j = 0;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _l = null;
  //BA.debugLineNum = 293;BA.debugLine="Private Sub Join (Delimiter As String, list As Lis";
  //BA.debugLineNum = 294;BA.debugLine="Dim s As String";
 _s = "";
  //BA.debugLineNum = 295;BA.debugLine="Dim t As String";
-_t = "";
  //BA.debugLineNum = 296;BA.debugLine="Dim e, first, j As Int";
 _e = 0;
-_first = 0;
 _j = 0;
  //BA.debugLineNum = 297;BA.debugLine="Dim l As StringBuilder";
 _l = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
@@ -945,7 +935,6 @@ public String  _joinmapkeys(anywheresoftware.b4a.objects.collections.Map _dp,Str
 String _sk = "";
 String _key = "";
 int _e = 0;
-int _first = 0;
 int _j = 0;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _l = null;
  //BA.debugLineNum = 307;BA.debugLine="Private Sub JoinMapKeys (dp As Map, Delimiter As S";
@@ -955,7 +944,6 @@ _sk = "";
 _key = "";
  //BA.debugLineNum = 310;BA.debugLine="Dim e, first, j As Int";
 _e = 0;
-_first = 0;
 _j = 0;
  //BA.debugLineNum = 311;BA.debugLine="Dim l As StringBuilder";
 _l = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
@@ -1416,19 +1404,13 @@ return null;
  */
 public String  _tostring() throws Exception{
 String _attr = "";
-String _t = "";
-String _id = "";
-String _a = "";
 String _h = "";
  //BA.debugLineNum = 228;BA.debugLine="Public Sub ToString() As String";
  //BA.debugLineNum = 229;BA.debugLine="Dim attr As String";
 _attr = "";
  //BA.debugLineNum = 230;BA.debugLine="Dim t As String";
-_t = "";
  //BA.debugLineNum = 231;BA.debugLine="Dim id As String";
-_id = "";
  //BA.debugLineNum = 232;BA.debugLine="Dim a As String";
-_a = "";
  //BA.debugLineNum = 233;BA.debugLine="Dim h As String";
 _h = "";
  //BA.debugLineNum = 235;BA.debugLine="If bloremipsum Then minnerhtml = LoremIpsum(1)";

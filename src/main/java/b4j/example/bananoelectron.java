@@ -316,7 +316,6 @@ return "";
 }
 public String  _copyfolder(String _sourcedir,String _targetdir) throws Exception{
 String _f = "";
-_f = "";
 // Creates the target folder first, so the file copies and the recursive calls below always have a
 // destination.
 if (__c.File.Exists(_targetdir,"")==__c.False) { 
@@ -348,10 +347,6 @@ String _script = "";
 String _bodyscript = "";
 String _head = "";
 _f = __c.File.ReadString(__c.File.Combine(_mworkingdir,_mappname),"index.html");
-_res = "";
-_script = "";
-_bodyscript = "";
-_head = "";
 // rebuild index.html from its head, head script and body script, loading renderer.js as a module
 _script = _extractsubstrbetween(_f,"<script type=\"application/javascript\">","</script></head>");
 // The body script is read from just after the body tag up to the closing tags. These markers must
@@ -394,7 +389,6 @@ return null;
 }
 public String  _shl_stderr(byte[] _buffer,int _length) throws Exception{
 String _str = "";
-_str = "";
 _str = __c.BytesToString(_buffer,0,_buffer.length,"UTF8");
 __c.LogError(_str);
 return "";
@@ -646,8 +640,6 @@ public String  _join(String _sep,anywheresoftware.b4a.objects.collections.List _
 int _i = 0;
 String _line = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
-_i = 0;
-_line = "";
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _sb.Initialize();
 if (_lst.getSize() == 0) return "";
@@ -820,7 +812,6 @@ return "";
  */
 public String  _shl_stdout(byte[] _buffer,int _length) throws Exception{
 String _str = "";
-_str = "";
 _str = __c.BytesToString(_buffer,0,_buffer.length,"UTF8");
 __c.Log(_str);
 return "";

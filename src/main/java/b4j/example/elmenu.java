@@ -81,20 +81,16 @@ innerInitialize(_ba);
 		return this;
 	}
 	public String  _list2json(anywheresoftware.b4a.objects.collections.List _json) throws Exception{
-String _jstr = "";
 anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator _generator = null;
 		_generator = new anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator();
 		_generator.Initialize2(_json);
-		_jstr = _generator.ToString();
-		return _jstr;
+		return _generator.ToString();
 	}
 	public String  _map2json(anywheresoftware.b4a.objects.collections.Map _json) throws Exception{
-String _jstr = "";
 anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator _generator = null;
 		_generator = new anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator();
 		_generator.Initialize(_json);
-		_jstr = _generator.ToString();
-		return _jstr;
+		return _generator.ToString();
 	}
 	public String  _pop(b4j.example.elmenu _parent) throws Exception{
 		_parent._addsubmenu(this);
@@ -141,20 +137,14 @@ anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator _generator = n
 	 * Serializes only this item's map, including nested submenus, as a JSON object.
 	 */
 	public String  _tojson() throws Exception{
-String _str = "";
-		_str = "";
-		_str = _map2json(_menu);
-		return _str;
+		return _map2json(_menu);
 	}
 	/**
 	 * Serializes the _items list filled by _addmenu as a JSON array, one object per call. With no
 	 * _addmenu calls the result is "[]".
 	 */
 	public String  _totemplate() throws Exception{
-String _str = "";
-		_str = "";
-		_str = _list2json(_items);
-		return _str;
+		return _list2json(_items);
 	}
    public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 		BA.senderHolder.set(sender);

@@ -156,12 +156,10 @@ innerInitialize(_ba);
 		return this;
 	}
 	public String  _map2json(anywheresoftware.b4a.objects.collections.Map _json) throws Exception{
-String _jstr = "";
 anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator _generator = null;
 		_generator = new anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator();
 		_generator.Initialize(_json);
-		_jstr = _generator.ToString();
-		return _jstr;
+		return _generator.ToString();
 	}
 	public b4j.example.elprocess  _maximise(String _mainwindow) throws Exception{
 		_comment("maximize menu");
@@ -179,7 +177,6 @@ anywheresoftware.b4j.objects.collections.JSONParser.JSONGenerator _generator = n
 	}
 	public b4j.example.elprocess  _newbrowserwindow(String _window,anywheresoftware.b4a.objects.collections.Map _options) throws Exception{
 String _json = "";
-		_json = "";
 		_comment("create a new browser window");
 		_json = _map2json(_options);
 		// Options are inlined as a JSON object literal, e.g. {"width":800} gives win = new
@@ -261,7 +258,6 @@ b4j.example.elmenu _return = null;
 	}
 	public String  _save(String _filename) throws Exception{
 String _filestring = "";
-		_filestring = "";
 		// Every "~" in the script becomes "$", including those in comments and values. A literal
 		// "~" cannot be emitted. For example, `~{name}` becomes `${name}`.
 		_filestring = _code.ToString().replace("~","$");
@@ -282,11 +278,8 @@ String _filestring = "";
 		return this;
 	}
 	public String  _tostring() throws Exception{
-String _txt = "";
-		_txt = "";
 		// Same "~" to "$" replacement as _save, so the returned text matches the saved file.
-		_txt = _code.ToString().replace("~","$");
-		return _txt;
+		return _code.ToString().replace("~","$");
 	}
    /**
     * No sub is dispatched by name. Every lookup reports SubNotFound.
